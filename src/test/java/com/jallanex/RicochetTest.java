@@ -23,11 +23,10 @@ class RicochetTest {
     @TempDir
     Path gameDir;
 
-    /** As the game does: the mod initialized, then its commands registered on the server. */
     @BeforeAll
     static void start() {
         new Ricochet().onInitialize();
-        CommandRegistrationCallback.EVENT.invoker().register(SERVER, new class_7157(), class_2170.class_5364.INTEGRATED);
+        CommandRegistrationCallback.EVENT.invoker().register(SERVER, new class_7157(), class_2170.class_5364.field_25421);
     }
 
     static List<String> run(String command, int level) {
@@ -39,7 +38,7 @@ class RicochetTest {
         return messages;
     }
 
-    /** Starts the stand-in game as the README does and returns what it prints for the typed lines. */
+    /** What the README's start prints for the typed lines. */
     String play(String position, String lines) throws IOException {
         Process game = new ProcessBuilder((System.getProperty("java.home") + "/bin/java -cp " + System.getProperty("java.class.path")
                 + " net.fabricmc.loader.impl.Knot " + position).split(" ")).directory(gameDir.toFile()).redirectError(ProcessBuilder.Redirect.INHERIT).start();
@@ -54,9 +53,9 @@ class RicochetTest {
     }
 
     @Test
-    void creditsNeedPermissionLevelTwoAndComeInOrder() {
-        assertThrows(IllegalArgumentException.class, () -> run("ricochet credits", 1));
-        assertEquals(List.of("Sample Studio (a part of Examplecraft)", "SS Project Lead: Jordan Vale"), run("ricochet credits", 2));
+    void creditsAreForAllAndComeInOrderButWarpsNeedLevelTwo() {
+        assertThrows(IllegalArgumentException.class, () -> run("ricochet warp set", 1));
+        assertEquals(List.of("Sample Studio (a part of Examplecraft)", "SS Project Lead: Jordan Vale"), run("ricochet credits", 0));
     }
 
     @Test
@@ -76,6 +75,9 @@ class RicochetTest {
             var panorama = ImageIO.read(screenshots.resolve("panorama_" + i + ".png").toFile());
             assertEquals("1024x1024", panorama.getWidth() + "x" + panorama.getHeight());
         }
+        CommandDispatcher<class_2168> dedicated = new CommandDispatcher<>();
+        CommandRegistrationCallback.EVENT.invoker().register(dedicated, new class_7157(), class_2170.class_5364.field_25420);
+        assertThrows(IllegalArgumentException.class, () -> dedicated.execute("ricochet capture panorama", new class_2168(null, 4)));
     }
 
     @Test

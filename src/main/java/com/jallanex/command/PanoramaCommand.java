@@ -16,6 +16,9 @@ import net.minecraft.class_7157;
 
 public class PanoramaCommand {
     public static void register(CommandDispatcher<class_2168> serverCommandSourceCommandDispatcher, class_7157 commandRegistryAccess, class_2170.class_5364 registrationEnvironment) {
+        // No client on a dedicated server.
+        if (registrationEnvironment == class_2170.class_5364.field_25420)
+            return;
         serverCommandSourceCommandDispatcher.register(class_2170.method_9247("ricochet")
                 .then(class_2170.method_9247("capture")
                         .then(class_2170.method_9247("panorama").executes(PanoramaCommand::run))));

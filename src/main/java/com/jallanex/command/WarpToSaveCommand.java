@@ -13,8 +13,8 @@ import net.minecraft.class_7157;
 public class WarpToSaveCommand {
     public static void register(CommandDispatcher<class_2168> serverCommandSourceCommandDispatcher, class_7157 commandRegistryAccess, class_2170.class_5364 registrationEnvironment) {
         serverCommandSourceCommandDispatcher.register(class_2170.method_9247("ricochet")
-                .requires((serverCommandSource) -> serverCommandSource.method_9259(2))
                 .then(class_2170.method_9247("warp")
+                        .requires((serverCommandSource) -> serverCommandSource.method_9259(2))
                         .then(class_2170.method_9247("toSave")
                                 .executes(WarpToSaveCommand::run)
                         )));

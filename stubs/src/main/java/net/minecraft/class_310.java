@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's MinecraftClient and integrated server: it calls the mods' entrypoints and runs the
-// owner's typed commands. Panoramas are blank pictures, as no renderer is rebuilt.
+// owner's typed commands. Panoramas are blank.
 package net.minecraft;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -45,7 +45,7 @@ public class class_310 {
         }
 
         CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
-        CommandRegistrationCallback.EVENT.invoker().register(dispatcher, new class_7157(), class_2170.class_5364.INTEGRATED);
+        CommandRegistrationCallback.EVENT.invoker().register(dispatcher, new class_7157(), class_2170.class_5364.field_25421);
         String[] at = args.length == 3 ? args : new String[] {"0", "64", "0"};
         class_3222 owner = new class_3222(Double.parseDouble(at[0]), Double.parseDouble(at[1]), Double.parseDouble(at[2]));
         File save = FabricLoader.getInstance().getGameDir().resolve("player.dat").toFile();

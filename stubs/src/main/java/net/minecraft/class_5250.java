@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's MutableText. With no language files, a translatable text prints as its key and
-// arguments; underlining prints in ANSI, a click event after the text.
+// Stand-in for Minecraft's MutableText: a translatable text prints as its key and arguments (no language files).
 package net.minecraft;
 
 import java.util.Arrays;
