@@ -41,12 +41,11 @@ public class PanoramaCommand {
         class_310 client = class_310.method_1551();
         client.execute(() -> {
             client.method_35698(GAME_DIR, 1024, 1024);
-            File screenshot = SCREENSHOT_DIR;
 
             // The clickable "panoramas" text carries SCREENSHOT_DIR's absolute path in its click
             // event.
             class_2561 text = class_2561.method_43470(PANORAMA_NAMES).method_27692(class_124.field_1073)
-                    .method_27694(style -> style.method_10958(new class_2558(class_2558.class_2559.field_11746, screenshot.getAbsolutePath())));
+                    .method_27694(style -> style.method_10958(new class_2558(class_2558.class_2559.field_11746, SCREENSHOT_DIR.getAbsolutePath())));
 
             // The capture above runs even when field_1724 is null; only the message is skipped.
             if (client.field_1724 != null)
